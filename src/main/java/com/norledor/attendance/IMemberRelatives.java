@@ -1,0 +1,21 @@
+package com.norledor.attendance;
+
+import com.norledor.attendance.domain.MemberRelatives;
+
+import java.util.List;
+
+public interface IMemberRelatives {
+	
+	/**
+	 * Callers treat a return of 0 as success and any other value as failure.
+	 */
+	public int AddMemberRelatives(MemberRelatives memRela);
+	public int UpdateMemberRelatives(MemberRelatives memRela);
+	/**
+	 * The argument is the id passed to the delete, whatever its name says.
+	 */
+	public int RemoveMemberRelatives(long memRela);
+	public List<MemberRelatives> GetMemberRelativesAllList();
+	public List<MemberRelatives> GetMemberRelativesByMemberId(long memId);	
+
+}
