@@ -31,7 +31,8 @@ public class MemberEcashController {
 	private MemberDAOImpl MEMDAO = new MemberDAOImpl();
 
 	/**
-	 * Members whose org id matches no Organization are skipped without any record.
+	 * Returns the members stored. Members whose org id matches no Organization are skipped without
+	 * any record.
 	 */
 	public List<MemberRelative> importMemberData(List<MemberRelative> lstmem)
 	{				
@@ -53,17 +54,20 @@ public class MemberEcashController {
 							// Reusing the stored id makes the update overwrite that row instead of
 							// adding one.
 							memObj.setId(mem.getId());						
-							HibernateUtil.update(memObj);
+							if (HibernateUtil.update(memObj) == 0)
+								kq.add(memberRelative);
 				}else 
 				{
-							memObj.setSubOrgId(subOrg.getSuborgid());
+							if (subOrg != null)
+								memObj.setSubOrgId(subOrg.getSuborgid());
 							memObj.setOrgCode(org.getOrgCode());
 							memObj.setActive(true);				
 							// Names are joined with no separator, e.g. "An" + "Nguyen" gives
 							// "AnNguyen". A null part becomes "null".
 							String fullname = String.valueOf(memObj.getFirstName()) + memObj.getLastName(); 
 							memObj.setLowerFullName(fullname);
-							HibernateUtil.insertObject(memObj);
+							if (HibernateUtil.insertObject(memObj) == 0)
+								kq.add(memberRelative);
 				}
 				
 			}
@@ -104,6 +108,8 @@ public class MemberEcashController {
 		if(kq != 0)
 			return -2;	
 		MemberRelatives relative = memRelative.getObjMemRelative(); 
+		if (relative == null)
+			return 0;
 		// Set after the member insert so the relative carries the member's id as it stands then.
 		relative.setMemberId(mem.getId());
 		kq = HibernateUtil.insert(relative);
@@ -130,6 +136,8 @@ public class MemberEcashController {
 		if(kq != 0)
 			return -2;			
 		MemberRelatives relative = memRelative.getObjMemRelative(); 
+		if (relative == null)
+			return 0;
 		relative.setMemberId(mem.getId());
 		kq = HibernateUtil.insert(relative);
 		if (kq != 0)

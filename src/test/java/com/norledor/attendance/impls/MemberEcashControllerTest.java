@@ -73,6 +73,15 @@ public class MemberEcashControllerTest {
 	}
 
 	@Test
+	public void memberWithoutRelativesRecordIsStoredAlone() {
+		MemberRelative memRelative = member(org.getId(), null, "A1", "An");
+		memRelative.setObjMemRelative(null);
+		assertEquals(0, controller.insertMember(memRelative));
+		assertEquals(0, controller.updateMember(memRelative));
+		assertEquals(0, relativesCount(memberDAO.getMemberByCode(org.getId(), "A1")));
+	}
+
+	@Test
 	public void updateMemberRenamesAndAddsRelativesRecord() {
 		MemberRelative memRelative = member(org.getId(), null, "U1", "An");
 		assertEquals(0, controller.insertMember(memRelative));
@@ -88,8 +97,9 @@ public class MemberEcashControllerTest {
 	public void importUpdatesKnownMemberAddsNewOneAndSkipsUnknownOrganization() {
 		MemberRelative known = member(org.getId(), null, "K1", "An");
 		assertEquals(0, controller.insertMember(known));
-		controller.importMemberData(Arrays.asList(member(org.getId(), "SUB-T", "K1", "Chi"),
-				member(org.getId(), " SUB-T ", "N1", "Dung"), member(NO_ORG_ID, "SUB-T", "L1", "Em")));
+		assertEquals(3, controller.importMemberData(Arrays.asList(member(org.getId(), "SUB-T", "K1", "Chi"),
+				member(org.getId(), " SUB-T ", "N1", "Dung"), member(NO_ORG_ID, "SUB-T", "L1", "Em"),
+				member(org.getId(), "NONE", "N2", "Giang"))).size());
 		Member updated = memberDAO.getMemberByCode(org.getId(), "K1");
 		assertEquals(known.getObjMem().getId(), updated.getId());
 		assertEquals("Chi", updated.getFirstName());
@@ -97,5 +107,6 @@ public class MemberEcashControllerTest {
 		assertTrue(added.isActive());
 		assertEquals(subOrg.getSuborgid(), added.getSubOrgId());
 		assertNull(memberDAO.getMemberByCode(NO_ORG_ID, "L1"));
+		assertEquals(0, memberDAO.getMemberByCode(org.getId(), "N2").getSubOrgId());
 	}
 }
