@@ -11,10 +11,7 @@ public interface IMemberRelatives {
 	 */
 	public int AddMemberRelatives(MemberRelatives memRela);
 	public int UpdateMemberRelatives(MemberRelatives memRela);
-	/**
-	 * The argument is the id passed to the delete, whatever its name says.
-	 */
-	public int RemoveMemberRelatives(long memRela);
+	public int RemoveMemberRelatives(long memRelaId);
 	public List<MemberRelatives> GetMemberRelativesAllList();
 	public List<MemberRelatives> GetMemberRelativesByMemberId(long memId);	
 

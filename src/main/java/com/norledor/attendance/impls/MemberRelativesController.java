@@ -23,11 +23,8 @@ public class MemberRelativesController {
 			return MemDAO.UpdateMemberRelatives(memRela);
 		}
 		
-		/**
-		 * The argument is the id handed to the DAO delete.
-		 */
-		public int deleteMemberRelatives(long memRela){
-			return MemDAO.RemoveMemberRelatives(memRela);
+		public int deleteMemberRelatives(long memRelaId){
+			return MemDAO.RemoveMemberRelatives(memRelaId);
 		}
 		
 		public List<MemberRelatives> getAllMember(){

@@ -24,10 +24,10 @@ public class MemberRelativesDAO implements IMemberRelatives {
 	}
 
 	@Override
-	public int RemoveMemberRelatives(long memId) {
+	public int RemoveMemberRelatives(long memRelaId) {
 		// An empty instance only tells the helper which entity type to delete.
 		MemberRelatives memRela = new MemberRelatives();
-		return HibernateUtil.deleteById(memRela, memId);
+		return HibernateUtil.deleteById(memRela, memRelaId);
 	}
 
 	@Override
