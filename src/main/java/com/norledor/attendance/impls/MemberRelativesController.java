@@ -12,26 +12,26 @@ public class MemberRelativesController {
 
 		public static final MemberRelativesController Instance = new MemberRelativesController();
 		
-		private MemberRelativesDAO MemDAO = new MemberRelativesDAO();
+		private MemberRelativesDAO MemRelaDAO = new MemberRelativesDAO();
 		private MemberRelativesController() {}
 		
 		public int insertMemberRelatives(MemberRelatives memRela){
-			return MemDAO.AddMemberRelatives(memRela);
+			return MemRelaDAO.AddMemberRelatives(memRela);
 		}
 		
 		public int updateMemberRelatives(MemberRelatives memRela){
-			return MemDAO.UpdateMemberRelatives(memRela);
+			return MemRelaDAO.UpdateMemberRelatives(memRela);
 		}
 		
 		public int deleteMemberRelatives(long memRelaId){
-			return MemDAO.RemoveMemberRelatives(memRelaId);
+			return MemRelaDAO.RemoveMemberRelatives(memRelaId);
 		}
 		
 		public List<MemberRelatives> getAllMember(){
-			return MemDAO.GetMemberRelativesAllList();
+			return MemRelaDAO.GetMemberRelativesAllList();
 		}
 		
 		public List<MemberRelatives> getMemberRelativeByMemberId(long memId){
-			return MemDAO.GetMemberRelativesByMemberId(memId);
+			return MemRelaDAO.GetMemberRelativesByMemberId(memId);
 		}
 }
