@@ -103,8 +103,7 @@ public class MemberEcashController {
 		mem.setCreatedDate(date);
 		mem.setModifiedDate(date);
 		
-		int kq = 0; 
-		kq = MEMDAO.insertMember(mem);
+		int kq = MEMDAO.insertMember(mem);
 		if(kq != 0)
 			return -2;	
 		MemberRelatives relative = memRelative.getObjMemRelative(); 
@@ -131,8 +130,7 @@ public class MemberEcashController {
 		String date=Utilities.getInstance().currentDateStrDDMMYYYY();
 		mem.setModifiedDate(date);
 		
-		int kq = 0; 
-		kq = MEMDAO.updateMember(mem);
+		int kq = MEMDAO.updateMember(mem);
 		if(kq != 0)
 			return -2;			
 		MemberRelatives relative = memRelative.getObjMemRelative(); 

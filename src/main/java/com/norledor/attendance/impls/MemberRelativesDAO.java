@@ -26,8 +26,7 @@ public class MemberRelativesDAO implements IMemberRelatives {
 	@Override
 	public int RemoveMemberRelatives(long memRelaId) {
 		// An empty instance only tells the helper which entity type to delete.
-		MemberRelatives memRela = new MemberRelatives();
-		return HibernateUtil.deleteById(memRela, memRelaId);
+		return HibernateUtil.deleteById(new MemberRelatives(), memRelaId);
 	}
 
 	@Override
